@@ -38,6 +38,7 @@ public class ApiServiceProvider {
             OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            okHttpClient.addInterceptor(logging);
 
             // Retrofit tries converters in order. Scalars handles String and primitive bodies, and
             // API_Data falls through to Gson.
