@@ -2,7 +2,6 @@ package com.renvato.soccertips;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -68,13 +67,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void failedRequestIsOnlyLogged() throws Exception {
+    public void failedRequestIsLoggedAndShowsTheToast() throws Exception {
         backendAnswers(200, "not json");
 
         RecyclerView rows = StartApp.launch();
 
         assertFalse(ShadowLog.getLogsForTag("ApiServiceProvider").isEmpty());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("No Users Found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows.getAdapter().getItemCount());
     }
 }

@@ -73,14 +73,16 @@ public class TipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 .load(IMG_LOCATION + matchList.get(position).getLeagueLogo())
                 .fit().into(myViewHolder.leagueFlag);
 
-        // Any status other than these three leaves the image untouched, so a recycled holder keeps
-        // its earlier icon.
+        // Any status other than these three clears the image, so a recycled holder drops its
+        // earlier icon.
         if (matchList.get(position).getMatchStatus().equals("pending")){
             myViewHolder.matchStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.loading));
         }else if (matchList.get(position).getMatchStatus().equals("won")){
             myViewHolder.matchStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.correct_icon));
         }else if (matchList.get(position).getMatchStatus().equals("lost")){
             myViewHolder.matchStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.wrong_icon));
+        }else {
+            myViewHolder.matchStatus.setImageDrawable(null);
         }
 
         // true when the row lies past the last bound one, as happens while scrolling toward the

@@ -70,9 +70,9 @@ public class ApiServiceProvider {
 
             @Override
             public void onFailure(Call<API_Data> call, Throwable t) {
-                // Network and parse failures are only logged. No event is posted and nothing is
-                // shown.
-                Log.d(TAG, t.getMessage());
+                // Network and parse failures are logged and shown like a non-2xx reply.
+                Log.d(TAG, String.valueOf(t.getMessage()));
+                Toast.makeText(context, "No Users Found", Toast.LENGTH_SHORT).show();
             }
         });
     }

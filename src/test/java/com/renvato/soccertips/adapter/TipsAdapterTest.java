@@ -61,11 +61,12 @@ public class TipsAdapterTest {
     }
 
     @Test
-    public void statusPicksTheIconAndAnotherStatusKeepsIt() {
+    public void statusPicksTheIconAndAnotherStatusClearsIt() {
         assertEquals(R.drawable.loading, statusIconAfterBinding(2));
         assertEquals(R.drawable.correct_icon, statusIconAfterBinding(0));
         assertEquals(R.drawable.wrong_icon, statusIconAfterBinding(1));
-        assertEquals(R.drawable.wrong_icon, statusIconAfterBinding(3));
+        adapter.onBindViewHolder(holder, 3);
+        assertNull(holder.matchStatus.getDrawable());
     }
 
     @Test
