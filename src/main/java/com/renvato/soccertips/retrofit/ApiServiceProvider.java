@@ -54,10 +54,10 @@ public class ApiServiceProvider {
 
     public void getAllData() {
         ApiService apiService = getRetrofit().create(ApiService.class);
-        Call<API_Data> dateCall = apiService.getAllBets();
+        Call<API_Data> dataCall = apiService.getAllBets();
         // On Android, Retrofit runs these callbacks on the main thread. That is why a Toast can be
         // shown directly.
-        dateCall.enqueue(new Callback<API_Data>() {
+        dataCall.enqueue(new Callback<API_Data>() {
             @Override
             public void onResponse(Call<API_Data> call, Response<API_Data> response) {
                 if (response.isSuccessful() && response != null) {
