@@ -47,8 +47,7 @@ public class TipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent still
         // supplies the layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.recycler_item_layout, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
